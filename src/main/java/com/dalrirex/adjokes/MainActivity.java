@@ -1,0 +1,6 @@
+package com.dalrirex.adjokes;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
