@@ -27,7 +27,7 @@ public class SplashActivity extends Activity implements LoadingTask.LoadingTaskF
         interstitial.loadAd(adRequest);
 
 
-        ProgressBar bar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
+        ProgressBar bar = findViewById(R.id.activity_splash_progress_bar);
         // This activity is passed as the listener, so the task reports back through
         // onTaskFinished.
         LoadingTask loadingTask = new LoadingTask(bar, this);
